@@ -1,0 +1,31 @@
+package ringtone.sqLite;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+/**
+ * Opens the app's database and creates the "songs" table. The column order is the one that
+ * SongHelper.getAllSongs reads by index: 0 id, 1 name, 2 category, 3 favourite, 4 showName.
+ */
+public class DbHelper extends SQLiteOpenHelper {
+
+	static final String DATABASE_NAME = "ringtone.db";
+	static final int DATABASE_VERSION = 1;
+
+	public DbHelper(Context context) {
+		super(context, DATABASE_NAME, null, DATABASE_VERSION);
+	}
+
+	@Override
+	public void onCreate(SQLiteDatabase db) {
+		db.execSQL("CREATE TABLE songs (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, "
+				+ "category TEXT, favourite TEXT, showName TEXT)");
+	}
+
+	@Override
+	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+		db.execSQL("DROP TABLE IF EXISTS songs");
+		onCreate(db);
+	}
+}
