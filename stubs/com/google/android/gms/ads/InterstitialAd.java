@@ -1,24 +1,19 @@
 // Stand-in for Google's ads SDK, which no registry here serves. There is no ad network here:
-// loadAd loads nothing, so isLoaded stays false and show has nothing to show.
+// loadAd loads nothing, so isLoaded stays false, show has nothing to show and the listener is
+// never called.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public class InterstitialAd {
 
-	String adUnitId;
-
-	AdListener adListener;
-
 	public InterstitialAd(Context context) {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void setAdListener(AdListener adListener) {
-		this.adListener = adListener;
 	}
 
 	public void loadAd(AdRequest adRequest) {
