@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Access to the "songs" table. Each method opens its own database handle, and all but getAllSongs
- * and deleteAllSongs close it before returning.
+ * Access to the "songs" table. Each method opens its own database handle and closes it, with its
+ * cursor, before returning.
  */
 public class SongHelper {
 
@@ -193,6 +193,7 @@ public class SongHelper {
 					nameList.add(cursorToName(cursor));
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 		}
 
 		db.close();
@@ -220,6 +221,7 @@ public class SongHelper {
 					songList.add(cursorToName(cursor));
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 		}
 
 		db.close();
@@ -247,6 +249,7 @@ public class SongHelper {
 					songList.add(cursorToshowName(cursor));
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 		}
 
 		db.close();
@@ -273,6 +276,7 @@ public class SongHelper {
 			// Index 3 is favourite in the projection.
 			fav = cursor.getString(3);
 		}
+		cursor.close();
 		db.close();
 		return fav;
 	}
@@ -296,6 +300,7 @@ public class SongHelper {
 			// Index 1 is name in the projection.
 			name = cursor.getString(1);
 		}
+		cursor.close();
 		db.close();
 		return name;
 	}
@@ -321,6 +326,7 @@ public class SongHelper {
 					nameList.add(cursorToshowName(cursor));
 				} while (cursor.moveToNext());
 			}
+			cursor.close();
 		}
 
 		db.close();
@@ -372,6 +378,7 @@ public class SongHelper {
 			cursor.moveToFirst();
 			fav = cursor.getString(3);
 		}
+		cursor.close();
 		db.close();
 		return fav;
 	}
@@ -420,6 +427,8 @@ public class SongHelper {
 			} while (cursor.moveToNext());
 		}
 
+		cursor.close();
+		db.close();
 		// return song list
 		return songList;
 	}
@@ -452,7 +461,9 @@ public class SongHelper {
 
 		SQLiteDatabase db = this.mDbHelper.getWritableDatabase();
 		// A null where-clause deletes every row. The return value is the number of rows removed.
-		return db.delete("songs", null, null);
+		Integer deleted = db.delete("songs", null, null);
+		db.close();
+		return deleted;
 	}
 
 }

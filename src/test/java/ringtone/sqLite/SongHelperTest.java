@@ -1,6 +1,7 @@
 package ringtone.sqLite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import android.database.sqlite.SQLiteDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 public class SongHelperTest {
@@ -78,8 +81,10 @@ public class SongHelperTest {
 	}
 
 	@Test
-	public void getAllSongsGivesEveryRow() {
+	public void getAllSongsGivesEveryRowAndClosesTheDatabase() {
+		SQLiteDatabase db = songHelper.mDbHelper.getWritableDatabase();
 		List<Songs> songs = songHelper.getAllSongs();
+		assertFalse(db.isOpen());
 		assertEquals(2, songs.size());
 		Songs horn = songs.get(1);
 		assertEquals("2", horn.id);
@@ -89,8 +94,10 @@ public class SongHelperTest {
 	}
 
 	@Test
-	public void deleteAllSongsEmptiesTheTable() {
+	public void deleteAllSongsEmptiesTheTableAndClosesTheDatabase() {
+		SQLiteDatabase db = songHelper.mDbHelper.getWritableDatabase();
 		assertEquals(Integer.valueOf(2), songHelper.deleteAllSongs());
+		assertFalse(db.isOpen());
 		assertTrue(songHelper.getAllSongs().isEmpty());
 	}
 }
