@@ -31,8 +31,8 @@ public class Home extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.home);
 
-		songList = (ListView) findViewById(R.id.songList);
-		favToggle = (ToggleButton) findViewById(R.id.favToggle);
+		songList = findViewById(R.id.songList);
+		favToggle = findViewById(R.id.favToggle);
 
 		songHelper = new SongHelper(this);
 		// The table is seeded on the first start only.

@@ -61,7 +61,7 @@ public class SplashScreen extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main1);
 
-		mainTxt = (TextView) findViewById(R.id.mainTxt);
+		mainTxt = findViewById(R.id.mainTxt);
 		mainTxt.setText(mainTxt.getText() + " Ringtone");
 
 		iad = new InterstitialAd(this);

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 public class HomeTest {
 
 	ListView startHome() {
-		return (ListView) Robolectric.buildActivity(Home.class).setup().get().findViewById(R.id.songList);
+		return Robolectric.buildActivity(Home.class).setup().get().findViewById(R.id.songList);
 	}
 
 	@Test

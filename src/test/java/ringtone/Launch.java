@@ -31,7 +31,7 @@ public class Launch {
 			shadowOf(Looper.getMainLooper()).idle();
 		}
 		Activity home = Robolectric.buildActivity(Home.class, next).setup().get();
-		ListView list = (ListView) home.findViewById(R.id.songList);
+		ListView list = home.findViewById(R.id.songList);
 		for (int i = 0; i < list.getCount(); i++)
 			System.out.println(list.getItemAtPosition(i));
 	}

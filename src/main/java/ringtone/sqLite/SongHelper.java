@@ -156,10 +156,9 @@ public class SongHelper {
 		values.put("favourite", songs.getFavourite());
 		values.put("showName", songs.getshowName());
 
-		long newRowId;
 		// SQLiteDatabase.insert returns -1 on failure, and that value goes back to the caller
 		// unchanged.
-		newRowId = db.insert("songs", null, values);
+		long newRowId = db.insert("songs", null, values);
 
 		// The database is closed after every insert, so seeding opens and closes it once per row,
 		// 101 times.
@@ -438,7 +437,7 @@ public class SongHelper {
 	 */
 	Songs cursorToGetterSetter(Cursor cursor) {
 		Songs getterSetter = new Songs();
-		getterSetter.setID((cursor.getString(0)));
+		getterSetter.setID(cursor.getString(0));
 		getterSetter.setName(cursor.getString(1));
 		getterSetter.setCategory(cursor.getString(2));
 		getterSetter.setFavourite(cursor.getString(3));
