@@ -154,7 +154,7 @@ public class SongHelper {
 		values.put("name", songs.getName());
 		values.put("category", songs.getCategory());
 		values.put("favourite", songs.getFavourite());
-		values.put("showName", songs.getshowName());
+		values.put("showName", songs.getShowName());
 
 		// SQLiteDatabase.insert returns -1 on failure, and that value goes back to the caller
 		// unchanged.
@@ -245,7 +245,7 @@ public class SongHelper {
 		if (cursor != null) {
 			if (cursor.moveToFirst()) {
 				do {
-					songList.add(cursorToshowName(cursor));
+					songList.add(cursorToShowName(cursor));
 				} while (cursor.moveToNext());
 			}
 			cursor.close();
@@ -283,13 +283,13 @@ public class SongHelper {
 	/**
 	 * Maps a showName back to its name. Returns the first match, or null when none is found.
 	 */
-	public String getNameByShowName(String showname) {
+	public String getNameByShowName(String showName) {
 		String name = null;
 
 		SQLiteDatabase db = this.mDbHelper.getReadableDatabase();
 
 		String selection = "showName" + "= ?";
-		String[] selectionArgs = { showname };
+		String[] selectionArgs = { showName };
 
 		Cursor cursor = db.query("songs", projection, selection,
 				selectionArgs, null, null, null);
@@ -322,7 +322,7 @@ public class SongHelper {
 		if (cursor != null) {
 			if (cursor.moveToFirst()) {
 				do {
-					nameList.add(cursorToshowName(cursor));
+					nameList.add(cursorToShowName(cursor));
 				} while (cursor.moveToNext());
 			}
 			cursor.close();
@@ -335,10 +335,9 @@ public class SongHelper {
 
 	// Adding to favourites
 
-	public void addFavourites(String fav) {
+	public void addFavourites(String showName) {
 
-		// The argument is a showName, not a name. Every row with that showName is set to favourite
-		// "1".
+		// Every row with that showName is set to favourite "1".
 		SQLiteDatabase db = this.mDbHelper.getWritableDatabase();
 
 		// New value for one column
@@ -346,11 +345,11 @@ public class SongHelper {
 		ContentValues values = new ContentValues();
 		values.put("favourite", "1");
 
-		// Which row to update, based on showName = "fav"
+		// Which row to update, based on showName
 
 		String selection = "showName" + " = ?";
 
-		String[] selectionArgs = { fav };
+		String[] selectionArgs = { showName };
 
 		// Zero rows are updated when the showName does not exist, and no error is raised.
 		db.update("songs", values, selection, selectionArgs);
@@ -362,13 +361,13 @@ public class SongHelper {
 	 * Returns the favourite value of the first row with this showName, or null when no row
 	 * matches.
 	 */
-	public String getFavByShowName(String name) {
+	public String getFavByShowName(String showName) {
 		String fav = null;
 
 		SQLiteDatabase db = this.mDbHelper.getReadableDatabase();
 
 		String selection = "showName" + "= ?";
-		String[] selectionArgs = { name };
+		String[] selectionArgs = { showName };
 
 		Cursor cursor = db.query("songs", projection, selection,
 				selectionArgs, null, null, null);
@@ -384,7 +383,7 @@ public class SongHelper {
 
 	// Removing from favourites
 
-	public void removeFavourites(String fav) {
+	public void removeFavourites(String showName) {
 
 		// The reverse of addFavourites: sets favourite "0" on every row whose showName matches.
 		SQLiteDatabase db = this.mDbHelper.getWritableDatabase();
@@ -394,11 +393,11 @@ public class SongHelper {
 		ContentValues values = new ContentValues();
 		values.put("favourite", "0");
 
-		// Which row to update, based on showName = "fav"
+		// Which row to update, based on showName
 
 		String selection = "showName" + " = ?";
 
-		String[] selectionArgs = { fav };
+		String[] selectionArgs = { showName };
 
 		db.update("songs", values, selection, selectionArgs);
 
@@ -422,7 +421,7 @@ public class SongHelper {
 		if (cursor.moveToFirst()) {
 			do {
 				// Adding song to list
-				songList.add(cursorToGetterSetter(cursor));
+				songList.add(cursorToSongs(cursor));
 			} while (cursor.moveToNext());
 		}
 
@@ -435,13 +434,13 @@ public class SongHelper {
 	/**
 	 * Copies only id, name, category and favourite. showName is not read into the Songs object.
 	 */
-	Songs cursorToGetterSetter(Cursor cursor) {
-		Songs getterSetter = new Songs();
-		getterSetter.setID(cursor.getString(0));
-		getterSetter.setName(cursor.getString(1));
-		getterSetter.setCategory(cursor.getString(2));
-		getterSetter.setFavourite(cursor.getString(3));
-		return getterSetter;
+	Songs cursorToSongs(Cursor cursor) {
+		Songs songs = new Songs();
+		songs.setID(cursor.getString(0));
+		songs.setName(cursor.getString(1));
+		songs.setCategory(cursor.getString(2));
+		songs.setFavourite(cursor.getString(3));
+		return songs;
 
 	}
 
@@ -449,7 +448,7 @@ public class SongHelper {
 		return cursor.getString(1);
 	}
 
-	String cursorToshowName(Cursor cursor) {
+	String cursorToShowName(Cursor cursor) {
 		// Index 4 is showName in the projection.
 		return cursor.getString(4);
 	}

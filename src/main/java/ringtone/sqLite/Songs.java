@@ -49,7 +49,7 @@ public class Songs {
 		this.favourite = favourite;
 	}
 
-	public String getshowName() {
+	public String getShowName() {
 		return showName;
 	}
 }
