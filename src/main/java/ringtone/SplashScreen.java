@@ -95,11 +95,11 @@ public class SplashScreen extends Activity {
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			} finally {
-				runOnUiThread(new SubThread());
+				runOnUiThread(new ShowAdOrHome());
 			}
 		}
 
-		class SubThread implements Runnable {
+		class ShowAdOrHome implements Runnable {
 			public void run() {
 				// A loaded ad is shown, and Home opens only once it is closed. Otherwise Home
 				// opens at once. The listener is attached after this choice in both cases.
