@@ -31,7 +31,7 @@ public class HomeTest {
 	@Test
 	public void tappingAnItemSwitchesItsFavourite() {
 		ListView list = startHome();
-		ToggleButton favToggle = (ToggleButton) ((Home) list.getContext()).findViewById(R.id.favToggle);
+		ToggleButton favToggle = ((Home) list.getContext()).findViewById(R.id.favToggle);
 		list.performItemClick(null, 5, 5);
 		assertEquals("Added to favourites", ShadowToast.getTextOfLatestToast());
 
